@@ -20,9 +20,9 @@ import expression.parser.RightParenParser;
 import expression.parser.StringLiteralParser;
 import expression.parser.WhitespaceParser;
 
-import expr.builder.ExpressionBuilder;
+import expression.builder.ExpressionBuilder;
 import expr.parse.ExprStep;
-import expr.token.Token;
+import expression.token.Token;
 
 import org.json.JSONObject;
 

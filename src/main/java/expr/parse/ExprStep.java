@@ -2,7 +2,7 @@ package expr.parse;
 
 import java.util.Deque;
 
-import expr.token.Token;
+import expression.token.Token;
 
 /**
  *

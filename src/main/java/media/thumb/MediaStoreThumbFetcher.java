@@ -20,7 +20,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Glide fetcher that serves a MediaStore thumbnail as a stream. The stream is wrapped with EXIF
@@ -50,10 +50,10 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
   public static MediaStoreThumbFetcher create(Context context, Uri uri, ThumbQuery query) {
     // The pool and the first StreamOpener argument both come from the Glide instance for this
     // context.
-    BufferPool bitmapPool = Glide.OooO0o0(context).OooO0oO();
+    ArrayPool bitmapPool = Glide.get(context).getArrayPool();
     StreamOpener streamOpener =
             new StreamOpener(
-                    Glide.OooO0o0(context).OooOOO0().OooO0oO(),
+                    Glide.get(context).getRegistry().getImageHeaderParsers(),
                     query,
                     bitmapPool,
                     context.getContentResolver());

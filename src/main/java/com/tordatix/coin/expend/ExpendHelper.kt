@@ -11,10 +11,10 @@ import com.tordatix.coin.helper.AppHelper
 import com.tordatix.coin.helper.VibrationHelper
 import com.tordatix.utils.ViewAnimUtil
 import com.tordatix.utils.toast
-import request.RequestOptions
-import load.MultiTransformation
-import transform.CircleCropTransform
-import transform.RoundedCornersTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -97,6 +97,9 @@ fun View.showKeyboard() {
 fun String.showToast() {
     toast(this)
 }
+
+@JvmName("showToastText")
+fun showToast(text: String) = text.showToast()
 
 /**
  * 显示图片

@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 object DBHelper {
 
     private val db by lazy {
-        FileMappingRoomDatabase.getDatabase(AppHelper.getApplication())
+        FileMappingRoomDatabase.getDatabase(AppHelper.application)
     }
 
     private val fileMappingDao: FileMappingDao?
-        get() = db.fileMappingDao
+        get() = db.getFileMappingDao()
 
     fun addOrUpdate(filePath: String, originFilePath: String) {
         MainScope().launch {

@@ -50,14 +50,14 @@ object FileHelper {
                     val externalDownloadFile = File(privateFile, type)
                     // If the directory doesn't exist, create it (not automatic)
                     externalDownloadFile.absolutePath.createDirs()
-                    val filePath = externalDownloadFile.absolutePath + File.separator + it?.OooOo()
+                    val filePath = externalDownloadFile.absolutePath + File.separator + it?.fileName
                     val file = File(filePath)
-                    val contentUri = Uri.parse(it?.OooOooo())
+                    val contentUri = Uri.parse(it?.path)
                     // An existing file of the same name is neither copied again nor recorded
                     // again, but its content Uri is still passed to the callback.
                     if (!file.exists()) {
                         copyFileFromUri(contentUri, file)
-                        DBHelper.addOrUpdate(filePath, it?.Oooo00O() ?: "")
+                        DBHelper.addOrUpdate(filePath, it?.realPath ?: "")
                     }
                     uris.add(contentUri)
                 }

@@ -1,6 +1,6 @@
 package com.tordatix.coin.helper
 
-import o00ooo0O.o00OO0OO_2
+import prefs.PrefStore
 
 /**
  * Global guide flags stored under the global_info preferences.
@@ -17,29 +17,27 @@ object GlobalParameterHelper {
      * Set the flag indicating that the guide of changing icon has been displayed.
      */
     fun showSetIconGuide() {
-        // Stores true. The getters below return true without reading this value.
-        o00OO0OO_2(SP_GLOBAL_NAME).OooOOO(SP_GLOBAL_ICON_KEY, true)
+        PrefStore(SP_GLOBAL_NAME).putBoolean(SP_GLOBAL_ICON_KEY, true)
     }
 
     /**
      * Set the flag indicating that changing the password guide has been directed.
      */
     fun showSetPswGuide() {
-        o00OO0OO_2(SP_GLOBAL_NAME).OooOOO(SP_GLOBAL_PSW_KEY, true)
+        PrefStore(SP_GLOBAL_NAME).putBoolean(SP_GLOBAL_PSW_KEY, true)
     }
 
     /**
-     * Whether the change icon guide has been displayed; always reported as shown.
+     * Whether the change icon guide has been displayed.
      */
     fun hasShowSetIconGuide() : Boolean {
-        // This ignores SP_GLOBAL_ICON_KEY, so the result does not change with stored state.
-        return true
+        return PrefStore(SP_GLOBAL_NAME).getBoolean(SP_GLOBAL_ICON_KEY, false)
     }
 
     /**
-     * Whether the change password guide has been displayed; always reported as shown.
+     * Whether the change password guide has been displayed.
      */
     fun hasShowSetPswGuide() : Boolean {
-        return true
+        return PrefStore(SP_GLOBAL_NAME).getBoolean(SP_GLOBAL_PSW_KEY, false)
     }
 }

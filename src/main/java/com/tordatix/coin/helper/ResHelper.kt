@@ -3,10 +3,10 @@ package com.tordatix.coin.helper
 import android.content.Context
 import com.luck.picture.lib.entity.LocalMedia
 import com.tordatix.coin.ui.act.VideoPlayerAct
-import mimetype.MimeTypes
-import picker.MediaPicker
-import pickercallback.PreviewEventListener
-import pickercallback.ResultCallback
+import com.luck.picture.lib.basic.PictureSelector as MediaPicker
+import com.luck.picture.lib.config.SelectMimeType as MimeTypes
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener as PreviewEventListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as ResultCallback
 
 object ResHelper {
 
@@ -24,7 +24,7 @@ object ResHelper {
                 }
             )
             .setImageEngine(GlideImageLoader.getInstance())
-            .setGifEnabled(false)
+            .isGif(false)
             .forResult(object : ResultCallback<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     call(result)
@@ -42,7 +42,7 @@ object ResHelper {
     fun previewImage(position: Int,context: Context,list: List<LocalMedia>){
         MediaPicker.create(context)
             .openPreview().setImageEngine(GlideImageLoader.getInstance())
-            .setPreviewEventListener(object : PreviewEventListener{
+            .setExternalPreviewEventListener(object : PreviewEventListener{
                 override fun onPreviewDelete(position: Int) {
 
                 }
@@ -52,7 +52,7 @@ object ResHelper {
                 }
 
             })
-            .startPreview(position,false,
+            .startActivityPreview(position,false,
                 ArrayList<LocalMedia>(list)
             )
     }

@@ -86,10 +86,10 @@ class ChangeIconAct : BaseMVVMActivity<ActChangeIconBinding, DefaultVM>() {
             if (LauncherChangeHelper.getLastLauncherIndex(this) != index) {
                 iconList[index].loadImage(
                     LauncherChangeHelper.launcherList[index],
-                    radius = 20f
+                    corner = 20f
                 )
             } else {
-                iconList[index].loadImage(getAppIcon(), radius = 20f)
+                iconList[index].loadImage(getAppIcon(), corner = 20f)
             }
         }
 

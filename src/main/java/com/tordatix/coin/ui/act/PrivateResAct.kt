@@ -233,8 +233,8 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
         val localMediaList = arrayListOf<LocalMedia>()
         itemList.forEach {RVItem->
             val localMedia = LocalMedia()
-            localMedia.o0OO00O(RVItem.path)
-            localMedia.o0ooOO0("image/*")
+            localMedia.path = RVItem.path
+            localMedia.mimeType = "image/*"
             localMediaList.add(localMedia)
         }
         ResHelper.previewImage(position,this,localMediaList.toList())
@@ -280,7 +280,7 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
     internal fun openGallery(){
         // Confirming copies the files in and then deletes the system originals. The trailing
         // callback copies without deleting.
-        ResHelper.openGallery(currentType,this,imageCallback = {mediaList->
+        ResHelper.openGallery(currentType,this,call = {mediaList->
             AppHelper.showConfirmDialog(this,"有文件即将导入到当前系统，是否删除手机系统内的源文件？", {
                 FileHelper.copyFileToLocal(currentType, mediaList) {
                     //删除系统文件
@@ -370,8 +370,7 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
     override fun doDataBind() {
 
     }
-    override val contentViewId: Int
-        get() = R.layout.act_private_res
+    override fun getContentViewId(): Int = R.layout.act_private_res
 
     //item实体类
     data class RVItem(

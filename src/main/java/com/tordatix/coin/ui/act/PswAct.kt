@@ -47,17 +47,17 @@ class PswAct : BaseMVVMActivity<ActPswBinding,DefaultVM>(){
 
     override fun onCreate() {
         binding.headerLayout.setPadding(0,AppHelper.statusBarHeight,0,0);
-        AppHelper.bindBackView(binding.ivBack){onClickBack()}
+        AppHelper.bindBackView(binding.backIcon){onClickBack()}
         binding.headerBottomLayout.setPadding(0,AppHelper.statusBarHeight,0,0);
-        AppHelper.bindBackView(binding.ivBackBottom){onClickBack()}
+        AppHelper.bindBackView(binding.backIconBottom){onClickBack()}
         binding.setPswButton.setOnClickListener {
             binding.setPswContainer.visibility = View.GONE;
             focus(currentIndex,true)
         }
-        edViews.add(binding.ed01)
-        edViews.add(binding.ed02)
-        edViews.add(binding.ed03)
-        edViews.add(binding.ed04)
+        edViews.add(binding.pswInput1)
+        edViews.add(binding.pswInput2)
+        edViews.add(binding.pswInput3)
+        edViews.add(binding.pswInput4)
         edViews.forEach {
             it.addTextChangedListener(textWatcher)
             it.setOnKeyListener(onKeyListener)
@@ -142,12 +142,12 @@ class PswAct : BaseMVVMActivity<ActPswBinding,DefaultVM>(){
                 it.postDelayed({
                     it.requestFocus()
                     it.setBackgroundResource(R.drawable.shape_input_selected)
-                    showKeyboard(it)
+                    it.showKeyboard()
                 },500)
             }else{
                 it.requestFocus()
                 it.setBackgroundResource(R.drawable.shape_input_selected)
-                showKeyboard(it)
+                it.showKeyboard()
             }
         }
     }

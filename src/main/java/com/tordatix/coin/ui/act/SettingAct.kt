@@ -64,9 +64,9 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, DefaultVM>(){
     private fun changeVipInfo(){
         // In audit mode the VIP entry is hidden.
         if(BasicUtil.isAudit()){
-            binding.llVip.visibility = View.GONE
+            binding.vipLayout.visibility = View.GONE
         }else{
-            binding.llVip.visibility = View.VISIBLE
+            binding.vipLayout.visibility = View.VISIBLE
         }
         // For a non-VIP user, vipDescText is left as it is.
         if(BasicUtil.isVIP()){
@@ -83,7 +83,7 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, DefaultVM>(){
 
     @SuppressLint("SetTextI18n")
     fun bindUserInfo(){
-        binding.userHeard.loadImage(CommonUserVM.userHead.value,dp2px(35f),R.mipmap.avatar_default)
+        binding.userAvatar.loadImage(CommonUserVM.userHead.value,35f.dp2px(),R.mipmap.avatar_default)
         binding.nicknameText.text = CommonUserVM.userNickName.value;
         binding.useridText.text = "ID:"+CommonUserVM.userId.value
         // These listeners are assigned again on each call, and each assignment replaces the
@@ -94,20 +94,20 @@ class SettingAct : BaseMVVMActivity<ActSettingBinding, DefaultVM>(){
                 BasicUtil.startLogInAct(isFinish = true)
             }
         }
-        ViewBindingAdapter.setOnClickAnim(binding.ll06){
+        ViewBindingAdapter.setOnClickAnim(binding.settingItem06){
             AppHelper.showConfirmDialog(this,"确定退出登录吗？",{
                 BasicUtil.logout()
                 // Rebinding refreshes the header with the state after logout.
                 bindUserInfo()
             })
         }
-        ViewBindingAdapter.setOnClickAnim(binding.ll07){
+        ViewBindingAdapter.setOnClickAnim(binding.settingItem07){
             AppHelper.showConfirmDialog(this,"确定注销用户吗？",{
                 BasicUtil.logout()
                 bindUserInfo()
             })
         }
-        ViewBindingAdapter.setOnClickAnim(binding.llVip){
+        ViewBindingAdapter.setOnClickAnim(binding.vipLayout){
             startAct(VipAct::class.java)
         }
         if(BasicUtil.isVIP()){

@@ -76,8 +76,7 @@ class SplashAct : BaseChinaSplashAct() {
             findViewById<ImageView>(R.id.iv_normal).visibility = View.GONE
             // Show the last chosen launcher icon as the VIP logo
             if (LauncherChangeHelper.getLastLauncherIndex(this) != -1) {
-                loadImage(
-                    findViewById<ImageView>(R.id.iv_logo_vip),
+                findViewById<ImageView>(R.id.iv_logo_vip).loadImage(
                     LauncherChangeHelper.launcherList[LauncherChangeHelper.getLastLauncherIndex(
                         this
                     )],

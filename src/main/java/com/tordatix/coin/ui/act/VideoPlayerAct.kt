@@ -17,7 +17,7 @@ class VideoPlayerAct : BaseMVVMActivity<ActPlayerBinding, DefaultVM>() {
     override fun createViewModel(): DefaultVM = DefaultVM()
 
     override fun onCreate() {
-        binding.llHeader.setPadding(0, AppHelper.getStatusBarHeight(), 0, 0)
+        binding.llHeader.setPadding(0, AppHelper.statusBarHeight, 0, 0)
         AppHelper.bindBackView(binding.ivBack)
 
         // The key "url" must match the one written in startPlayVideo.

@@ -1,7 +1,7 @@
 package com.tordatix.base.view.act.base
 
 import android.os.Bundle
-import com.gyf.immersionbar.OooOo00_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tordatix.base.utils.BaseActManager
 import com.tordatix.basic.act.BasePageStateAct
 import com.tordatix.utils.ActivityManager
@@ -28,7 +28,7 @@ open class BaseAct : BasePageStateAct() {
     }
 
     fun setStatus() {
-        OooOo00_2.o00OO0OO(this).o0000OOo()
+        ImmersionBar.with(this).init()
     }
 
 }
