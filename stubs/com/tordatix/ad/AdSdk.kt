@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK: shows no ad, reports the rewarded ad as watched and the splash ad as
-// closed, at once.
+// Stand-in for the ad SDK: shows no ad, reports the rewarded ad as watched (unless a test sets
+// rewardWatched to false) and the splash ad as closed, at once.
 package com.tordatix.ad
 
 import android.app.Activity
@@ -7,8 +7,10 @@ import android.view.ViewGroup
 
 object AdSdk {
 
+    var rewardWatched = true
+
     fun showReward(act: Activity, onClose: (watched: Boolean) -> Unit) {
-        onClose(true)
+        onClose(rewardWatched)
     }
 
     fun showSplash(container: ViewGroup, onClose: () -> Unit) {

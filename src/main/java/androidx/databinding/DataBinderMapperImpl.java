@@ -89,9 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return id == null ? 0 : id;
     }
 
-    /** BR holds only _all (0): no layout declares variables. */
+    /** BR ids: _all (0) and dialog_sign_vip's vm (1). */
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
+        return localId == 0 ? "_all" : localId == 1 ? "vm" : null;
     }
 }

@@ -13,6 +13,7 @@ import com.rainy.check.`in`.view.dialog.SignInfoDialog
 import com.rainy.check.`in`.view.dialog.SignNeedStarDialog
 import com.rainy.check.`in`.view.dialog.SignVipDialog
 import com.rainy.check.`in`.view.dialog.SignVipDuiHuanDialog
+import com.tordatix.ad.AdSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CheckInDialogsTest {
@@ -98,6 +100,15 @@ class CheckInDialogsTest {
         click(R.id.tv_ad)
         assertFalse(dialog().isShowing)
         assertEquals(1, acted)
+        AdSdk.rewardWatched = false
+        try {
+            SignNeedStarDialog().show(act) { acted++ }
+            click(R.id.tv_ad)
+        } finally {
+            AdSdk.rewardWatched = true
+        }
+        assertEquals(1, acted)
+        assertEquals("需要观看完整视频才能补签到", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -117,12 +128,23 @@ class CheckInDialogsTest {
     fun signVipDuiHuan_showsCost_closeSkipsAction_buttonRunsIt() {
         var acted = 0
         SignVipDuiHuanDialog().show(act, "30") { acted++ }
+        val first = dialog()
         assertEquals("消耗30积分兑换会员", text(R.id.tv_consume))
         click(R.id.img_close)
+        assertFalse(first.isShowing)
         assertEquals(0, acted)
         SignVipDuiHuanDialog().show(act, "30") { acted++ }
         click(R.id.tv_ad)
         assertFalse(dialog().isShowing)
         assertEquals(1, acted)
+        AdSdk.rewardWatched = false
+        try {
+            SignNeedStarDialog().show(act) { acted++ }
+            click(R.id.tv_ad)
+        } finally {
+            AdSdk.rewardWatched = true
+        }
+        assertEquals(1, acted)
+        assertEquals("需要观看完整视频才能补签到", ShadowToast.getTextOfLatestToast())
     }
 }
