@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import com.luck.picture.lib.entity.LocalMedia
 import com.tordatix.coin.expend.createDirs
 import com.tordatix.coin.expend.formatTimestamp
@@ -182,7 +183,9 @@ object FileHelper {
         // The stored name is the current time in milliseconds plus the source extension, so the
         // target's own file name is not kept.
         val newFileName = "${System.currentTimeMillis()}.${originF.extension}"
-        val mineType = if(isVideo) "video/${originF.extension}" else "image/${originF.extension}"
+        // MediaStore refuses a MIME type it has no extension for ("image/jpg"): take the known one.
+        val mineType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(originF.extension.lowercase())
+            ?: if(isVideo) "video/${originF.extension}" else "image/${originF.extension}"
 
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, newFileName)
