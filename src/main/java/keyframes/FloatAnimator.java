@@ -64,6 +64,6 @@ public class FloatAnimator extends PropertyAnimator {
         for (Map.Entry<Float, String> entry : values.entrySet()) {
             frames[i++] = Keyframe.ofFloat(entry.getKey(), Float.parseFloat(entry.getValue()) * unit);
         }
-        return Collections.singletonList(PropertyValuesHolder.ofKeyframe(property, frames));
+        return Collections.singletonList(PropertyValuesHolder.ofKeyframe(property, fromCurrent(frames, Keyframe.ofFloat(0f))));
     }
 }

@@ -43,7 +43,7 @@ public class IntAnimator extends PropertyAnimator {
         for (Map.Entry<Float, String> entry : values.entrySet()) {
             frames[i++] = Keyframe.ofInt(entry.getKey(), Color.parseColor(entry.getValue()));
         }
-        PropertyValuesHolder holder = PropertyValuesHolder.ofKeyframe(color, frames);
+        PropertyValuesHolder holder = PropertyValuesHolder.ofKeyframe(color, fromCurrent(frames, Keyframe.ofInt(0f)));
         holder.setEvaluator(new ArgbEvaluator());
         return Collections.singletonList(holder);
     }

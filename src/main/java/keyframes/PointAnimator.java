@@ -31,7 +31,7 @@ public class PointAnimator extends PropertyAnimator {
             xs[i] = Keyframe.ofFloat(entry.getKey(), pair[0]);
             ys[i++] = Keyframe.ofFloat(entry.getKey(), pair[1]);
         }
-        return Arrays.asList(PropertyValuesHolder.ofKeyframe(View.SCALE_X, xs),
-                PropertyValuesHolder.ofKeyframe(View.SCALE_Y, ys));
+        return Arrays.asList(PropertyValuesHolder.ofKeyframe(View.SCALE_X, fromCurrent(xs, Keyframe.ofFloat(0f))),
+                PropertyValuesHolder.ofKeyframe(View.SCALE_Y, fromCurrent(ys, Keyframe.ofFloat(0f))));
     }
 }

@@ -1,5 +1,6 @@
 package keyframes;
 
+import android.animation.Keyframe;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
 
@@ -26,4 +27,14 @@ public abstract class PropertyAnimator {
     }
 
     public abstract List<PropertyValuesHolder> getPropertyValuesHolders();
+
+    /**
+     * A property given in one frame only goes from the view's current value (start, a frame without
+     * a value) to that value, as a single-value holder does; two or more frames stay as they are.
+     */
+    protected static Keyframe[] fromCurrent(Keyframe[] frames, Keyframe start) {
+        if (frames.length != 1) return frames;
+        frames[0].setFraction(1f);
+        return new Keyframe[]{start, frames[0]};
+    }
 }

@@ -78,6 +78,20 @@ class AnimationControllerTest {
     }
 
     @Test
+    fun propertyInOneFrameGoesFromCurrentValueToIt() {
+        val (view, c) = controller("""{"duration": 200, "keyframes": [
+            {"offset": 0, "alpha": 1, "translateX": 40, "scale": "[2,3]", "backgroundColor": "#0000ff"},
+            {"offset": 1, "alpha": 0}]}""")
+        c.createAnimator()
+        c.start()
+        idle(400)
+        assertEquals(40f, view.translationX, 0f)
+        assertEquals(0f, view.alpha, 0f)
+        assertEquals(3f, view.scaleY, 0f)
+        assertEquals(Color.BLUE, (view.background as ColorDrawable).color)
+    }
+
+    @Test
     fun unknownPropertyIsDropped() {
         val (_, c) = controller("""{"duration": 100,
             "keyframes": [{"offset": 0, "translateY": "0", "blur": "1"}, {"offset": 1, "translateY": "5", "blur": "9"}]}""")
