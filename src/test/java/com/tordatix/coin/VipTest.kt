@@ -28,7 +28,7 @@ class VipTest {
     @After
     fun reset() {
         BasicUtil.logout()
-        MemberServer.plans = null
+        MemberServer.plans = MemberServer.served
         Billing.paid = false
     }
 
@@ -38,30 +38,28 @@ class VipTest {
     fun choosesAPlanAndPays() {
         MemberServer.user = MemberServer.MemberUser("42", "Ann")
         runBlocking { BasicUtil.notifyUserInfo() }
-        MemberServer.plans = listOf(
-            MemberResult(3, 3, 1, 365, "年卡", "", "超值", 19800, 9800),
-            MemberResult(1, 1, 1, 30, "月卡", "", "", 2500, 1800),
-            MemberResult(2, 2, 1, 90, "季卡", "", "热卖", 6000, 4500)
-        )
         val act = Robolectric.buildActivity(VipAct::class.java).setup().get()
         val b = act.binding
         assertEquals("Ann", b.nicknameText.text)
         assertEquals(listOf("月卡", "季卡", "年卡"), listOf(b.vipTitle1Text, b.vipTitle2Text, b.vipTitle3Text).map { it.text })
-        assertEquals(listOf("¥18.0", "¥25.0", "热卖"), listOf(b.vipPrice1Text.text, b.vipOldprice1Text.text, b.tag2Text.text))
+        assertEquals(listOf("¥18.0", "¥25.0", "超值"), listOf(b.vipPrice1Text.text, b.vipOldprice1Text.text, b.tag3Text.text))
         assertEquals(View.GONE, b.tag1Text.visibility)
         assertEquals(R.drawable.svg_bg_pay_a_selected, bg(b.pay01Image))
 
-        b.pay03Image.performClick()
+        b.pay02Image.performClick()
         assertEquals(listOf(R.drawable.svg_bg_pay_a_unselected, R.drawable.svg_bg_pay_a_selected),
-            listOf(bg(b.pay01Image), bg(b.pay03Image)))
-        // Billing answers unpaid: nothing changes.
+            listOf(bg(b.pay01Image), bg(b.pay02Image)))
+        // Billing answers unpaid, by WeChat and by Alipay: nothing changes.
         MemberServer.user = MemberServer.MemberUser("42", "Ann", vipType = 2, vipExpire = "2030-01-01")
+        b.openVipText.performClick()
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        b.zfbLayout.performClick()
+        assertEquals(R.mipmap.item_dialog_logo_select_ic, shadowOf(b.zfbSelectImage.drawable).createdFromResId)
+        ShadowToast.reset()
         b.openVipText.performClick()
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         assertFalse(act.isFinishing || BasicUtil.isVIP())
 
-        b.zfbLayout.performClick()
-        assertEquals(R.mipmap.item_dialog_logo_select_ic, shadowOf(b.zfbSelectImage.drawable).createdFromResId)
         Billing.paid = true
         b.openVipText.performClick()
         shadowOf(Looper.getMainLooper()).idle()
