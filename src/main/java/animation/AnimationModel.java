@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public class AnimationModel {
     public long mDuration;
     /**
-     * A negative value means play forever. AnimationUtils.convertRepeatCount turns it into the
-     * animator's repeat count.
+     * A negative value means play forever and 0 never plays. AnimationUtils.convertRepeatCount
+     * turns it into the animator's repeat count.
      */
     public int mPlayCount;
     public String mPlayDirection; // value:normal/alternate

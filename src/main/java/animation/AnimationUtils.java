@@ -47,14 +47,14 @@ public class AnimationUtils {
      * 播放次数转换为 repeatCount
      *
      * @param playCount 播放次数，小于0 为无限次
-     * @return 小于0：无限次播放；其他：重复次数
+     * @return 小于0：无限次播放；-2：不播放（播放次数为0）；其他：重复次数
      */
     public static int convertRepeatCount(int playCount) {
         if (playCount < 0) {
             return ObjectAnimator.INFINITE;
         }
         if (playCount == 0) {
-            return 1;
+            return -2;
         }
         // Play count counts every run, while repeat count counts only the runs after the first: 3
         // plays give 2 repeats.

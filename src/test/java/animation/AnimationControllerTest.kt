@@ -108,12 +108,17 @@ class AnimationControllerTest {
     @Test
     fun repeatCountAndMode() {
         assertEquals(ValueAnimator.INFINITE, AnimationUtils.convertRepeatCount(-3))
-        assertEquals(1, AnimationUtils.convertRepeatCount(0))
+        assertEquals(-2, AnimationUtils.convertRepeatCount(0))
         assertEquals(0, AnimationUtils.convertRepeatCount(1))
         assertEquals(2, AnimationUtils.convertRepeatCount(3))
         assertEquals(ValueAnimator.REVERSE, AnimationUtils.toRepeatMode("alternate"))
         assertEquals(ValueAnimator.RESTART, AnimationUtils.toRepeatMode("normal"))
         assertEquals(ValueAnimator.RESTART, AnimationUtils.toRepeatMode(""))
+        val (view, c) = controller("""{"duration": 100, "playCount": 0, "keyframes": [{"offset": 1, "translateX": "50"}]}""")
+        c.createAnimator()
+        c.start() // a play count of 0 never plays
+        idle(300)
+        assertEquals(0f, view.translationX, 0f)
     }
 
     @Test

@@ -131,10 +131,10 @@ public class ExprParser {
             int earlierIndex = currentIndex;
             currentIndex = rootStep.parse(expression, currentIndex, pendingNodes);
             // The loop must advance on every pass, otherwise it would spin forever. If it is stuck
-            // at index 4, the message shows characters 0 to 3.
+            // at index 4, the message shows the characters from index 4 on.
             if (currentIndex == earlierIndex) {
                 throw new IllegalArgumentException("Unrecognized expression, unrecognized characters encountered during parsing:"
-                        + expression.substring(0, earlierIndex));
+                        + expression.substring(earlierIndex));
             }
         }
 

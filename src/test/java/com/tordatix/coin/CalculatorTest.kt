@@ -48,7 +48,8 @@ class CalculatorTest {
         mapOf(
             "12x3=" to "36", "1÷3=" to "0.33333333", "5÷0=" to "0", "12x3=4" to "4",
             "2+3x" to "5x", "5+-" to "5-", "50+%" to "0.50000000", "50+%=" to "0.5",
-            "7<" to "0", "1.5x2=" to "3", "3-5=" to "-2"
+            "7<" to "0", "1.5x2=" to "3", "3-5=" to "-2",
+            "2-5x4=" to "-12", "2-5+-" to "-3-"
         ).forEach { (keys, shown) -> assertEquals(keys, shown, act.press("C$keys")) }
     }
 

@@ -1,9 +1,13 @@
 package com.tordatix.coin
 
 import android.Manifest.permission.*
-import android.app.AppOpsManager
+import android.app.*
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.graphics.Bitmap
+import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore.Images
@@ -21,6 +25,8 @@ import com.tordatix.coin.expend.formatTimestamp
 import com.tordatix.coin.helper.FileHelper
 import com.tordatix.coin.ui.act.*
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Before
@@ -113,11 +119,7 @@ class PrivateResTest {
         assertEquals(PictureSelectorSupporterActivity::class.java.name, started(act).component!!.className)
         val config = SelectorProviders.getInstance().selectorConfig
         assertEquals(SelectMimeType.ofImage(), config.chooseMode)
-        fun pick(name: String, from: String) = config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            path = from
-            fileName = "$name.jpg"
-            realPath = "/storage/emulated/0/DCIM/Camera/$name.jpg"
-        }))
+        fun pick(name: String, from: String) = config.onResultCallListener.onResult(arrayListOf(media(name, from)))
         val uri = Uri.parse("content://media/external/images/media/1")
         resolver.registerInputStream(uri, "data p1".byteInputStream())
         pick("p1", uri.toString())
@@ -134,6 +136,62 @@ class PrivateResTest {
         waitFor { act.itemList.size == 2 }
         assertEquals("data p2", File(dir("image"), "p2.jpg").readText())
         assertEquals(1, resolver.deletedUris.size)
+        // An item that can't be read is left out: no partial file, and its original stays.
+        val unreadable = Uri.parse("content://media/external/images/media/3")
+        resolver.registerInputStream(unreadable, object : InputStream() {
+            override fun read(): Int = throw IOException("access revoked")
+        })
+        val uri4 = Uri.parse("content://media/external/images/media/4")
+        resolver.registerInputStream(uri4, "data p4".byteInputStream())
+        config.onResultCallListener.onResult(arrayListOf(media("p3", unreadable.toString()), media("p4", uri4.toString())))
+        tap(R.id.tv_confirm)
+        waitFor { act.itemList.size == 3 }
+        assertFalse(File(dir("image"), "p3.jpg").exists())
+        assertEquals(listOf(uri, uri4), resolver.deletedUris)
+    }
+
+    private fun media(name: String, from: String) = LocalMedia().apply {
+        path = from
+        fileName = "$name.jpg"
+        realPath = "/storage/emulated/0/DCIM/Camera/$name.jpg"
+    }
+
+    /** Media that another app owns: each delete asks for consent first (taken as given here). */
+    class OthersMedia : ContentProvider() {
+        private val asked = mutableSetOf<Uri>()
+        val deleted = mutableListOf<Uri>()
+        override fun delete(uri: Uri, where: String?, args: Array<String>?): Int {
+            if (asked.add(uri)) throw RecoverableSecurityException(SecurityException(), "consent", RemoteAction(
+                Icon.createWithData(ByteArray(0), 0, 0), "", "", PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)))
+            deleted += uri
+            return 1
+        }
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    /** Originals that other apps own are each deleted once the user consents to their request. */
+    @Test
+    fun deletesOthersOriginalsAfterConsent() {
+        val owner = Robolectric.setupContentProvider(OthersMedia::class.java, "others")
+        val picked = listOf(Uri.parse("content://others/1"), Uri.parse("content://others/2"))
+        picked.forEach { resolver.registerInputStream(it, "data".byteInputStream()) }
+        val act = open("image").get()
+        act.openGallery()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+            arrayListOf(media("o1", picked[0].toString()), media("o2", picked[1].toString())))
+        tap(R.id.tv_confirm)
+        waitFor { act.itemList.size == 2 }
+        var answered: ShadowActivity.IntentSenderRequest? = null
+        while (shadowOf(act).lastIntentSenderRequest.let { it != null && it !== answered }) {
+            answered = shadowOf(act).lastIntentSenderRequest
+            assertEquals(1002, answered.requestCode)
+            shadowOf(act).callOnActivityResult(1002, Activity.RESULT_OK, null)
+        }
+        assertEquals(picked, owner.deleted)
     }
 
     /** Without the media permissions + asks first; granted, it needs all-files access too, then the picker opens. */

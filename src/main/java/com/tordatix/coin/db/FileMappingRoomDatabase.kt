@@ -28,7 +28,7 @@ abstract class FileMappingRoomDatabase : RoomDatabase() {
             return Instance ?: synchronized(this) {
                 // Main-thread queries are allowed because several DAO methods are plain blocking
                 // calls.
-                Room.databaseBuilder(
+                Instance ?: Room.databaseBuilder(
                     context,
                     FileMappingRoomDatabase::class.java,
                     "file_mapping_db"

@@ -55,9 +55,16 @@ object FileHelper {
                     val file = File(filePath)
                     val contentUri = Uri.parse(it?.path)
                     // An existing file of the same name is neither copied again nor recorded
-                    // again, but its content Uri is still passed to the callback.
+                    // again, but its content Uri is still passed to the callback. An item that
+                    // fails to copy leaves no partial file and its Uri is not passed on.
                     if (!file.exists()) {
-                        copyFileFromUri(contentUri, file)
+                        try {
+                            copyFileFromUri(contentUri, file)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            file.delete()
+                            return@forEach
+                        }
                         DBHelper.addOrUpdate(filePath, it?.realPath ?: "")
                     }
                     uris.add(contentUri)
@@ -70,8 +77,8 @@ object FileHelper {
 
     internal fun copyFileFromUri(uri: Uri, copyTo: File) {
         // Nothing is written when openInputStream returns null. Read and write exceptions are not
-        // caught here, so they reach the caller.
-        AppHelper.application.contentResolver.openInputStream(uri)?.let { inputStream ->
+        // caught here, so they reach the caller; the input stream is closed either way.
+        AppHelper.application.contentResolver.openInputStream(uri)?.use { inputStream ->
             FileOutputStream(copyTo).use { output ->
                 val buffer = ByteArray(1024)
                 var length = inputStream.read(buffer)
@@ -79,16 +86,13 @@ object FileHelper {
                     output.write(buffer, 0, length)
                     length = inputStream.read(buffer)
                 }
-                // The input stream is closed only after the copy loop finishes without throwing.
-                inputStream.close()
             }
         }
     }
 
-    private fun copyFileFromContentUri(context: Context, contentUri: Uri?, destination: File) {
+    private fun copyFileFromContentUri(context: Context, contentUri: Uri?, destination: File): Boolean {
         try {
-            // A null Uri or a null stream throws inside the try, so it ends in the silent catch
-            // below.
+            // A null Uri or a null stream throws inside the try, so it ends in the catch below.
             context.contentResolver.openInputStream(contentUri!!).use { inputStream ->
                 FileOutputStream(destination).use { outputStream ->
                     val buffer = ByteArray(1024)
@@ -100,8 +104,10 @@ object FileHelper {
                 }
             }
         } catch (e: Throwable) {
-            // Copy failures are ignored
+            // A failed copy returns false
+            return false
         }
+        return true
     }
 
     /**
@@ -177,7 +183,11 @@ object FileHelper {
         return substring(lastIndexOf("/") + 1)
     }
 
-    fun copyFileToSystem(originFile: String, targetFile: String, isVideo: Boolean) {
+    /**
+     * Returns false when the copy failed. On Q and later, the entry inserted for a copy that threw
+     * is removed again.
+     */
+    fun copyFileToSystem(originFile: String, targetFile: String, isVideo: Boolean): Boolean {
         val originF = File(originFile)
         val fileName = targetFile.getFileName()
         // The stored name is the current time in milliseconds plus the source extension, so the
@@ -221,8 +231,11 @@ object FileHelper {
                     length = inputStream.read(buffer)
                 }
             }
+            return outputStream != null
         } catch (e: Exception) {
             e.printStackTrace()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) uri?.let { runCatching { AppHelper.application.contentResolver.delete(it, null, null) } }
+            return false
         } finally {
             try {
                 inputStream?.close()
@@ -237,11 +250,10 @@ object FileHelper {
     /**
      * Copy the file at specified local path to the destination Uri.
      */
-    fun copyFileToContentUri(context: Context, sourceFile: File?, destinationUri: Uri?) {
+    fun copyFileToContentUri(context: Context, sourceFile: File?, destinationUri: Uri?): Boolean {
         try {
             val contentResolver: ContentResolver = context.contentResolver
-            // A null sourceFile or destinationUri throws inside the try, so it ends in the silent
-            // catch.
+            // A null sourceFile or destinationUri throws inside the try, so it ends in the catch.
             FileInputStream(sourceFile).use { inputStream ->
                 val outputStream: OutputStream? = contentResolver.openOutputStream(destinationUri!!)
                 outputStream.use { output ->
@@ -254,7 +266,9 @@ object FileHelper {
                 }
             }
         } catch (e: Throwable) {
-            // Copy failures are ignored
+            // A failed copy returns false
+            return false
         }
+        return true
     }
 }

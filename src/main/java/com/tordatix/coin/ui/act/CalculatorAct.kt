@@ -307,13 +307,15 @@ class CalculatorAct : BaseMVVMActivity<ActCalculatorBinding, DefaultVM>() {
      */
     private fun doCalculate(): String {
         try {
-            // The first operator in OPERATOR order splits the string, and only the first two
-            // pieces are used. For example "12x3" gives "36" and "1÷3" gives "0.33333333". Any
-            // unparsable piece, such as an empty operand, makes the result "0".
+            // The first operator in OPERATOR order after the first character splits the string, so
+            // a leading minus stays the sign. For example "12x3" gives "36", "-3x4" gives "-12"
+            // and "1÷3" gives "0.33333333". Any unparsable piece, such as an empty operand, makes
+            // the result "0".
             for (operator in OPERATOR) {
-                if (resultStr.contains(operator)) {
+                val at = resultStr.indexOf(operator, 1)
+                if (at > 0) {
                     var result = ""
-                    val split = resultStr.split(operator)
+                    val split = listOf(resultStr.substring(0, at), resultStr.substring(at + 1))
                     when (operator) {
                         "+" -> {
                             result = split[0].toBigDecimal().add(split[1].toBigDecimal()).toString()
@@ -349,7 +351,8 @@ class CalculatorAct : BaseMVVMActivity<ActCalculatorBinding, DefaultVM>() {
         var result = -1
         var operatorIndex = -1
         OPERATOR.forEach {
-            if (resultStr.contains(it)) {
+            // A leading minus is the sign of a negative result, not an operator.
+            if (resultStr.indexOf(it, 1) > 0) {
                 operatorIndex = OPERATOR.indexOf(it)
                 result = if (resultStr.last() == it.last()) {
                     //最后一位和运算符一样

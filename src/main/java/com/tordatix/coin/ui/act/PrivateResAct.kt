@@ -90,6 +90,7 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
                 DBHelper.getRecordByFilePaths(itemList.map {
                     it.path
                 }.toMutableList()){mappingList->
+                    var exported = true
                     list.forEach {
                         val targetMapping = mappingList?.firstOrNull {
                             item->
@@ -98,11 +99,11 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
                         // A selected item with no record is skipped without notice. A null origin
                         // path is passed on as "".
                         if (targetMapping != null) {
-                            FileHelper.copyFileToSystem(it.path,targetMapping.fileOriginPath ?: "",currentType == "video")
+                            exported = FileHelper.copyFileToSystem(it.path,targetMapping.fileOriginPath ?: "",currentType == "video") && exported
                         }
 
                     }
-                    toast("导出成功")
+                    toast(if (exported) "导出成功" else "导出失败")
                 }
 
             })
@@ -455,6 +456,7 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
     }
 
     private var pendingDeleteUri: Uri? = null
+    private val waitingDeleteUris = ArrayDeque<Uri>()
     ///删除系统文件
     private fun deleteFile(uri: Uri) {
         val contentResolver: ContentResolver = AppHelper.application.contentResolver
@@ -462,12 +464,16 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
         // Its action asks the user for consent, and the answer returns as request 1002. Other
         // exceptions are not caught here; the caller's runCatching absorbs them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Consent is asked for one URI at a time: the others wait until that answer returns.
+            if (pendingDeleteUri != null) {
+                waitingDeleteUris.add(uri)
+                return
+            }
             try {
                 contentResolver.delete(uri, null, null)
             } catch (securityException: RecoverableSecurityException) {
                 val userAction = securityException.userAction.actionIntent
-                // Only one URI is kept here. A later consent request overwrites it, and
-                // onActivityResult retries just this one.
+                // onActivityResult retries this URI, then goes on with the waiting ones.
                 pendingDeleteUri = uri
                 try {
                     startIntentSenderForResult(
@@ -495,12 +501,17 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
                 1002 -> {
                     // 删除确认弹窗返回结果
                     KLog.i("用户确认删除")
+                    val uri = pendingDeleteUri
+                    pendingDeleteUri = null
                     if (resultCode == Activity.RESULT_OK) {
                         // Retries the delete after consent. If it throws the recoverable exception
                         // again, another consent request is started.
-                        pendingDeleteUri?.let { deleteFile(it) }
+                        uri?.let { deleteFile(it) }
                     } else {
                         Toast.makeText(this, "User denied deletion", Toast.LENGTH_SHORT).show()
+                    }
+                    while (pendingDeleteUri == null && waitingDeleteUris.isNotEmpty()) {
+                        runCatching { deleteFile(waitingDeleteUris.removeFirst()) }
                     }
                 }
             }
