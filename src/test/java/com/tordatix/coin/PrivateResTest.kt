@@ -119,10 +119,9 @@ class PrivateResTest {
         assertEquals(PictureSelectorSupporterActivity::class.java.name, started(act).component!!.className)
         val config = SelectorProviders.getInstance().selectorConfig
         assertEquals(SelectMimeType.ofImage(), config.chooseMode)
-        fun pick(name: String, from: String) = config.onResultCallListener.onResult(arrayListOf(media(name, from)))
         val uri = Uri.parse("content://media/external/images/media/1")
         resolver.registerInputStream(uri, "data p1".byteInputStream())
-        pick("p1", uri.toString())
+        pick(media("p1", uri.toString()))
         tap(R.id.tv_confirm)
         waitFor { act.itemList.size == 1 }
         val copied = File(dir("image"), "p1.jpg")
@@ -131,7 +130,7 @@ class PrivateResTest {
         waitFor { dao.getRecord(copied.path)?.fileOriginPath == "/storage/emulated/0/DCIM/Camera/p1.jpg" }
         val uri2 = Uri.parse("content://media/external/images/media/2")
         resolver.registerInputStream(uri2, "data p2".byteInputStream())
-        pick("p2", uri2.toString())
+        pick(media("p2", uri2.toString()))
         tap(R.id.tv_cancel)
         waitFor { act.itemList.size == 2 }
         assertEquals("data p2", File(dir("image"), "p2.jpg").readText())
@@ -143,12 +142,16 @@ class PrivateResTest {
         })
         val uri4 = Uri.parse("content://media/external/images/media/4")
         resolver.registerInputStream(uri4, "data p4".byteInputStream())
-        config.onResultCallListener.onResult(arrayListOf(media("p3", unreadable.toString()), media("p4", uri4.toString())))
+        pick(media("p3", unreadable.toString()), media("p4", uri4.toString()))
         tap(R.id.tv_confirm)
         waitFor { act.itemList.size == 3 }
         assertFalse(File(dir("image"), "p3.jpg").exists())
         assertEquals(listOf(uri, uri4), resolver.deletedUris)
     }
+
+    /** Hands the picked media to the open picker's result callback, as the picker does. */
+    private fun pick(vararg picked: LocalMedia) =
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(*picked))
 
     private fun media(name: String, from: String) = LocalMedia().apply {
         path = from
@@ -181,8 +184,7 @@ class PrivateResTest {
         picked.forEach { resolver.registerInputStream(it, "data".byteInputStream()) }
         val act = open("image").get()
         act.openGallery()
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
-            arrayListOf(media("o1", picked[0].toString()), media("o2", picked[1].toString())))
+        pick(media("o1", picked[0].toString()), media("o2", picked[1].toString()))
         tap(R.id.tv_confirm)
         waitFor { act.itemList.size == 2 }
         var answered: ShadowActivity.IntentSenderRequest? = null
