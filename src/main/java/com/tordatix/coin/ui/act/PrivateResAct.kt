@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.entity.LocalMedia
 import com.tordatix.base.ktx.adReward
 import com.tordatix.base.utils.BasicUtil
@@ -35,8 +37,6 @@ import com.tordatix.log.KLog
 import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
 import java.io.File
-import o00o0O0O.oO0O0
-import o00o0O0O.oOOO0OO0
 
 //私密页
 class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
@@ -246,14 +246,14 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
      * @return Boolean
      */
     private fun isHasPermission(context: FragmentActivity) = if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.TIRAMISU){
-        oOOO0OO0.OooOOO0(
+        XXPermissions.isGranted(
             context,
             Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_AUDIO,
             Manifest.permission.READ_MEDIA_VIDEO
         )
     }else{
-        oOOO0OO0.OooOOO0(
+        XXPermissions.isGranted(
             context,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -326,17 +326,17 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
      */
     private fun requestPermission(context: FragmentActivity, actionNext:()->Unit) {
         val permissions = if(context.applicationInfo.targetSdkVersion>= Build.VERSION_CODES.TIRAMISU){
-            oOOO0OO0.Ooooo00(context)
-                .OooOOOo(Manifest.permission.READ_MEDIA_IMAGES)
-                .OooOOOo(Manifest.permission.READ_MEDIA_AUDIO)
-                .OooOOOo(Manifest.permission.READ_MEDIA_VIDEO)
+            XXPermissions.with(context)
+                .permission(Manifest.permission.READ_MEDIA_IMAGES)
+                .permission(Manifest.permission.READ_MEDIA_AUDIO)
+                .permission(Manifest.permission.READ_MEDIA_VIDEO)
         }else{
-            oOOO0OO0.Ooooo00(context)
-                .OooOOOo(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .OooOOOo(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            XXPermissions.with(context)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        permissions.OooOo00(object : oO0O0{
+        permissions.request(object : OnPermissionCallback{
             override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                 if (allGranted) {
                     // After the runtime grants, Android 11+ also needs all-files access. If it is
@@ -357,7 +357,7 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
                     toast("被永久拒绝授权，请手动授予权限")
                     // After a permanent denial, the user is sent on to grant the permissions by
                     // hand.
-                    oOOO0OO0.OooOoO(context, permissions)
+                    XXPermissions.startPermissionActivity(context, permissions)
                 } else {
                     toast("获取权限失败")
                 }
@@ -424,10 +424,10 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager()
         } else {
-            oOOO0OO0.OooOOO0(
+            XXPermissions.isGranted(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ) && oOOO0OO0.OooOOO0(
+            ) && XXPermissions.isGranted(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )

@@ -1,7 +1,6 @@
-// Stub for the runtime-permission library (obfuscated names kept for their callers):
-// OooOOO0 = isGranted, Ooooo00 = with(activity), OooOOOo = permission, OooOo00 = request,
-// OooOoO = open the app's permission settings.
-package o00o0O0O
+// Stub for the runtime-permission library XXPermissions (not served here): the members the app
+// calls, asking through the activity's result registry.
+package com.hjq.permissions
 
 import android.content.Context
 import android.content.Intent
@@ -14,15 +13,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-class oOOO0OO0 private constructor(private val activity: ComponentActivity) {
+class XXPermissions private constructor(private val activity: ComponentActivity) {
 
     private val permissions = mutableListOf<String>()
 
     /** Adds [permission] to the request. */
-    fun OooOOOo(permission: String): oOOO0OO0 = apply { permissions.add(permission) }
+    fun permission(permission: String): XXPermissions = apply { permissions.add(permission) }
 
     /** Asks for the permissions and reports the answer to [callback]. */
-    fun OooOo00(callback: oO0O0) {
+    fun request(callback: OnPermissionCallback) {
         var launcher: ActivityResultLauncher<Array<String>>? = null
         launcher = activity.activityResultRegistry.register(
             "permissions#" + System.nanoTime(),
@@ -44,17 +43,17 @@ class oOOO0OO0 private constructor(private val activity: ComponentActivity) {
 
         /** Whether every one of [permissions] is granted. */
         @JvmStatic
-        fun OooOOO0(context: Context, vararg permissions: String): Boolean = permissions.all {
+        fun isGranted(context: Context, vararg permissions: String): Boolean = permissions.all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
 
         /** Starts a request from [activity]. */
         @JvmStatic
-        fun Ooooo00(activity: ComponentActivity) = oOOO0OO0(activity)
+        fun with(activity: ComponentActivity) = XXPermissions(activity)
 
         /** Opens this app's settings page, where [permissions] can be granted by hand. */
         @JvmStatic
-        fun OooOoO(context: Context, permissions: List<String>) {
+        fun startPermissionActivity(context: Context, permissions: List<String>) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${context.packageName}"))
             context.startActivity(intent)
         }

@@ -1,7 +1,7 @@
-// Stub for the runtime-permission library's callback (obfuscated name kept for its callers).
-package o00o0O0O
+// Stub for the runtime-permission library's callback (XXPermissions is not served here).
+package com.hjq.permissions
 
-interface oO0O0 {
+interface OnPermissionCallback {
 
     /** [permissions] were granted; [allGranted]: every permission asked for was. */
     fun onGranted(permissions: MutableList<String>, allGranted: Boolean)
