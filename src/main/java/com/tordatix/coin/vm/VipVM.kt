@@ -3,14 +3,11 @@ package com.tordatix.coin.vm
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.tordatix.base.BaseViewModel
-import com.tordatix.base.bean.member.MemberResult
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.dto.PriceDTO
-import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.login.ktx.payWechat
 import com.tordatix.pay.alibaba.ktx.payAlibaba
 import com.tordatix.utils.toast
-import o00ooOo0.ResultChecker
 import kotlinx.coroutines.launch
 
 class VipVM: BaseViewModel() {
@@ -47,8 +44,7 @@ class VipVM: BaseViewModel() {
     fun getData(call: (List<PriceDTO>) -> Unit) {
         viewModelScope.launch {
             BasicUtil.getMember().onSuccess {
-                var data = (it as BaseResponse<List<MemberResult?>>).result
-                ResultChecker.check(data)
+                var data = it.result
 
                 // An empty or missing list leaves the callback uncalled
                 if(data.isNullOrEmpty()) return@launch
