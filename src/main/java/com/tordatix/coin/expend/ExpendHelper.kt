@@ -13,8 +13,8 @@ import com.tordatix.utils.ViewAnimUtil
 import com.tordatix.utils.toast
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -109,7 +109,7 @@ fun ImageView.loadImage(url: String?, corner: Float, err: Int = -1) {
     var options =
         RequestOptions().transform(
             MultiTransformation(
-                CircleCropTransform(), RoundedCornersTransform(corner.dp2px().toInt())
+                CircleCrop(), RoundedCorners(corner.dp2px().toInt())
             )
         )
     // -1 means no placeholder is set.
@@ -129,7 +129,7 @@ fun ImageView.loadImage(res: Int?, corner: Float) {
     val options =
         RequestOptions().transform(
             MultiTransformation(
-                CircleCropTransform(), RoundedCornersTransform(corner.dp2px().toInt())
+                CircleCrop(), RoundedCorners(corner.dp2px().toInt())
             )
         )
     Glide.with(this)
@@ -142,7 +142,7 @@ fun ImageView.loadImage(drawable: Drawable?, corner: Float) {
     val options =
         RequestOptions().transform(
             MultiTransformation(
-                CircleCropTransform(), RoundedCornersTransform(corner.dp2px().toInt())
+                CircleCrop(), RoundedCorners(corner.dp2px().toInt())
             )
         )
     Glide.with(this)

@@ -3,10 +3,10 @@ package com.tordatix.coin.helper
 import android.content.Context
 import com.luck.picture.lib.entity.LocalMedia
 import com.tordatix.coin.ui.act.VideoPlayerAct
-import com.luck.picture.lib.basic.PictureSelector as MediaPicker
-import com.luck.picture.lib.config.SelectMimeType as MimeTypes
-import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener as PreviewEventListener
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as ResultCallback
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 object ResHelper {
 
@@ -15,17 +15,17 @@ object ResHelper {
      * does nothing.
      */
     fun openGallery(currentType:String,context: Context,call: ((result: ArrayList<LocalMedia>)->Unit)){
-        MediaPicker.create(context)
+        PictureSelector.create(context)
             .openGallery(
                 if (currentType=="video"){
-                    MimeTypes.ofVideo()
+                    SelectMimeType.ofVideo()
                 }else{
-                    MimeTypes.ofImage()
+                    SelectMimeType.ofImage()
                 }
             )
             .setImageEngine(GlideImageLoader.getInstance())
             .isGif(false)
-            .forResult(object : ResultCallback<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     call(result)
                 }
@@ -40,9 +40,9 @@ object ResHelper {
      * handed to the picker.
      */
     fun previewImage(position: Int,context: Context,list: List<LocalMedia>){
-        MediaPicker.create(context)
+        PictureSelector.create(context)
             .openPreview().setImageEngine(GlideImageLoader.getInstance())
-            .setExternalPreviewEventListener(object : PreviewEventListener{
+            .setExternalPreviewEventListener(object : OnExternalPreviewEventListener{
                 override fun onPreviewDelete(position: Int) {
 
                 }
