@@ -194,12 +194,12 @@ object FileHelper {
         // target's own file name is not kept.
         val newFileName = "${System.currentTimeMillis()}.${originF.extension}"
         // MediaStore refuses a MIME type it has no extension for ("image/jpg"): take the known one.
-        val mineType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(originF.extension.lowercase())
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(originF.extension.lowercase())
             ?: if(isVideo) "video/${originF.extension}" else "image/${originF.extension}"
 
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, newFileName)
-            put(MediaStore.MediaColumns.MIME_TYPE, mineType)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
             // For example, "/storage/emulated/0/DCIM/Camera/x.jpg" gives "DCIM/Camera/". Every
             // occurrence of the file name is removed, not only the last.
             put( MediaStore.MediaColumns.RELATIVE_PATH, targetFile.replace("/storage/emulated/0/", "") .replace(fileName, ""))
@@ -271,4 +271,10 @@ object FileHelper {
         }
         return true
     }
+}
+
+fun String.getFileName(): String {
+    // This returns the last path element, so "a/b/" gives "b". Inside FileHelper, the private
+    // "/"-splitting version takes precedence.
+    return File(this).name
 }
