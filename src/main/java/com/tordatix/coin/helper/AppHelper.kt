@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.expend.showToast
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.utils.sp.spGetBoolean
@@ -153,7 +154,7 @@ object AppHelper {
         dialog.setCancelable(cancelAble)
         // The ad button is relabelled and reports true only while the "good" flag is unset.
         // Otherwise it reports false.
-        if (BasicUtil.isFreeWithGood() && !spGetBoolean("good")) {
+        if (BasicUtil.isFreeWithGood() && !spGetBoolean(SpConstant.key_good)) {
             view.findViewById<TextView>(R.id.tv_info).text = "好评解锁"
             ViewBindingAdapter.setOnClickAnim(view.findViewById<View>(R.id.ll_ad)) {
                 ad(true)

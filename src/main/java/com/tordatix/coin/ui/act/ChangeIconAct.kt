@@ -29,7 +29,7 @@ class ChangeIconAct : BaseMVVMActivity<ActChangeIconBinding, DefaultVM>() {
     //选中的位置
     private var selectIndex = -1
 
-    private val dp7Lazy by lazy {
+    private val dp7 by lazy {
         resources.getDimension(R.dimen.dp7).toInt()
     }
 
@@ -154,10 +154,6 @@ class ChangeIconAct : BaseMVVMActivity<ActChangeIconBinding, DefaultVM>() {
         }
         return icon
     }
-
-    private val dp7: Int
-        get() = dp7Lazy
-
 
     override fun onDestroy() {
         super.onDestroy()

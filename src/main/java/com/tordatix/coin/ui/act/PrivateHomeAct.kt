@@ -5,6 +5,7 @@ import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.utils.GoodUtil
 import com.tordatix.base.view.act.main.BaseChinaMainAct
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.databinding.ActPrivateHomeBinding
 import com.tordatix.coin.helper.AppHelper
 import com.tordatix.databinding.view.ViewBindingAdapter
@@ -91,15 +92,15 @@ class PrivateHomeAct : BaseChinaMainAct<ActPrivateHomeBinding, DefaultVM>() {
         AppHelper.showVipDialog(this, { toBuy() }, {
             // true stores the "good" flag and opens the page; false opens it after a rewarded ad.
             if (it) {
-                val useSpecial = GoodUtil {
-                    spPutBoolean("good", true)
+                val goodUtil = GoodUtil {
+                    spPutBoolean(SpConstant.key_good, true)
                     toast("解锁成功")
                     if (!lastSelect.isNullOrEmpty()) {
                         PrivateResAct.startPrivateResPage(this, lastSelect)
                     }
                 }
                 // Registered as a lifecycle observer so it runs against this activity's lifecycle.
-                lifecycle.addObserver(useSpecial)
+                lifecycle.addObserver(goodUtil)
             } else {
                 BasicUtil.adReward(this) { _ ->
                     if (!lastSelect.isNullOrEmpty()) {

@@ -232,9 +232,9 @@ class PrivateResAct : BaseMVVMActivity<ActPrivateResBinding, DefaultVM>() {
      */
     internal fun image(position:Int){
         val localMediaList = arrayListOf<LocalMedia>()
-        itemList.forEach {RVItem->
+        itemList.forEach {item->
             val localMedia = LocalMedia()
-            localMedia.path = RVItem.path
+            localMedia.path = item.path
             localMedia.mimeType = "image/*"
             localMediaList.add(localMedia)
         }
