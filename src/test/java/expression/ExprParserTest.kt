@@ -19,7 +19,7 @@ class ExprParserTest {
         ExprParser.create(text).evaluateObject<Any?>(JSONObject(json))
 
     @Test
-    fun issueExamples() {
+    fun examples() {
         assertEquals(7L, eval("1 + 2 * 3"))
         assertEquals(9L, eval("(1 + 2) * 3"))
         assertEquals(3L, eval("-2 + 5"))

@@ -52,24 +52,23 @@ public class ExprParser {
         // NameParser实例
         ParseStep nameParser = new NameParser();
         // OperatorParser实例
-        ParseStep pendingOperators = new OperatorParser();
+        ParseStep operatorParser = new OperatorParser();
 
         // 解析步骤链
         ParseStep[] steps = new ParseStep[]{
                 whitespaceParser, leftParenParser, rightParenParser, stringLiteralParser,
-                functionNameParser, commaParser, numberParser, nameParser, pendingOperators
+                functionNameParser, commaParser, numberParser, nameParser, operatorParser
         };
         // The chain ends in a step that consumes nothing and returns the position unchanged.
         ExprStep followingParser = (expression, position, pendingNodes) -> position;
         // 将解析步骤链构建成一个解析器
-        for (int step = steps.length - 1; step >= 0; step--) {
-            ParseStep step1 = steps[step];
+        for (int i = steps.length - 1; i >= 0; i--) {
+            ParseStep step = steps[i];
             // This local copy is needed because the lambda can only capture an effectively final
             // variable, and followingParser changes on every pass.
-            ExprStep followingParser1 = followingParser;
-            ExprStep currentParser = (expression, position, pendingOperatorsllt) ->
-                    step1.parse(expression, position, pendingOperatorsllt, followingParser1);
-            followingParser = currentParser;
+            ExprStep nextParser = followingParser;
+            followingParser = (expression, position, pendingNodes) ->
+                    step.parse(expression, position, pendingNodes, nextParser);
         }
         ROOT_STEP = followingParser;
     }

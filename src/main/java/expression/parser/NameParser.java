@@ -54,13 +54,13 @@ public class NameParser extends ParseStep {
             }
             break;
         }
-        String expr = str.substring(i, i + offset);
+        String name = str.substring(i, i + offset);
         // A non-null dq.dq result for the text makes it a ConstantToken; anything else is a
         // variable.
-        if (dq.dq(expr) != null) {
-            stack.push(new ConstantToken(expr));
+        if (dq.dq(name) != null) {
+            stack.push(new ConstantToken(name));
         } else {
-            stack.push(new VariableToken(expr));
+            stack.push(new VariableToken(name));
         }
         return i + offset;
     }

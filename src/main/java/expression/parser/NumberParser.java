@@ -40,8 +40,7 @@ public class NumberParser extends ParseStep {
         // Only the first dot is accepted: "-3.5" gives "-3.5", "3." gives "3.", and "1.2.3" throws
         // at the second dot.
         int flt = 0;
-        boolean match = true;
-        while (match) {
+        while (true) {
             char ascii = charAt(i, str);
             // 数字，或者第一个小数点
             if (CharClassifier.isDigit(ascii) || (flt == 0 && ascii == '.')) {
@@ -56,8 +55,7 @@ public class NumberParser extends ParseStep {
             }
             break;
         }
-        String expr = str.substring(offset, i);
-        stack.push(new NumberToken(expr));
+        stack.push(new NumberToken(str.substring(offset, i)));
         return i;
     }
 

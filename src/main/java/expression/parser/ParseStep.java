@@ -33,17 +33,17 @@ public abstract class ParseStep {
      * charAt
      *
      * @param i   i
-     * @param any any
+     * @param str str
      * @return char
      */
-    public char charAt(int i, String any) {
+    public char charAt(int i, String str) {
         // Reading past the end returns the marker instead of throwing, so scans can look one
         // character ahead at the end of input.
-        if (i >= any.length()) {
+        if (i >= str.length()) {
             // 输入结束标记
             return '\u001a';
         }
-        return any.charAt(i);
+        return str.charAt(i);
     }
 
     /**

@@ -22,8 +22,8 @@ public class StringLiteralParser extends ParseStep {
         }
         // The content starts after the opening quote, so the quotes never appear in the token
         // text.
-        int n = i + 1;
-        int end = n;
+        int start = i + 1;
+        int end = start;
         int len = str.length();
         // There are no escapes, so the first following quote always ends the literal and the text
         // cannot contain one.
@@ -34,8 +34,7 @@ public class StringLiteralParser extends ParseStep {
         if (charAt(end, str) != '\'') {
             throw new dq("String expression not surrounded by '", str.substring(i));
         }
-        String expr = str.substring(n, end);
-        pool.push(new StringToken(expr));
+        pool.push(new StringToken(str.substring(start, end)));
         // Resume after the closing quote; "'ab'" at 0 gives token "ab" and returns 4.
         return ++end;
     }
