@@ -13,7 +13,6 @@ import com.bytedance.adsdk.ugeno.ox.OooO0o;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import effects.EffectDrawer;
@@ -78,8 +77,7 @@ public class AnimationController {
         Map<String, TreeMap<Float, String>> map = model.getKeyFrames();
         List<PropertyValuesHolder> holders = new ArrayList<>();
         if (map != null && !map.isEmpty()) {
-            Set<Map.Entry<String, TreeMap<Float, String>>> entries = map.entrySet();
-            for (Map.Entry<String, TreeMap<Float, String>> entry : entries) {
+            for (Map.Entry<String, TreeMap<Float, String>> entry : map.entrySet()) {
                 if (entry == null) {
                     continue;
                 }
@@ -88,20 +86,20 @@ public class AnimationController {
                 // A property whose type is not int, float or point gets no animator and is dropped
                 // from the animation.
                 String type = p.dq(key).ox();
-                PropertyAnimator animator = null;
+                PropertyAnimator propertyAnimator = null;
                 switch (type) {
                     case "int":
-                        animator = new IntAnimator(context, host, key, entry.getValue());
+                        propertyAnimator = new IntAnimator(context, host, key, entry.getValue());
                         break;
                     case "float":
-                        animator = new FloatAnimator(context, host, key, entry.getValue());
+                        propertyAnimator = new FloatAnimator(context, host, key, entry.getValue());
                         break;
                     case "point":
-                        animator = new PointAnimator(context, host, key, entry.getValue());
+                        propertyAnimator = new PointAnimator(context, host, key, entry.getValue());
                         break;
                 }
-                if (animator != null) {
-                    holders.addAll(animator.getPropertyValuesHolders());
+                if (propertyAnimator != null) {
+                    holders.addAll(propertyAnimator.getPropertyValuesHolders());
                 }
             }
         }

@@ -3,7 +3,6 @@ package animation;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
-import android.util.Pair;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -64,13 +63,13 @@ public class AnimationUtils {
     /**
      * 转换为动画重复模式
      *
-     * @param repeatModel normal 或 alternate
+     * @param playDirection normal 或 alternate
      * @return alternate 为 RepeatMode.REVERSE：从最后一帧开始倒播放；其他为 RepeatMode.RESTART：跳到开始位置重新播放。
      */
-    public static int toRepeatMode(String repeatModel) {
+    public static int toRepeatMode(String playDirection) {
         int ret = ValueAnimator.RESTART;
         // A null value throws NullPointerException. Empty or unknown values keep RESTART.
-        switch (repeatModel) {
+        switch (playDirection) {
             case "normal":
                 ret = ValueAnimator.RESTART;
                 break;
@@ -169,7 +168,6 @@ public class AnimationUtils {
                     values.put(offset, json.optString(key));
                 } else {
                     TreeMap<Float, String> array = new TreeMap<>();
-                    Pair<Float, String> pair = new Pair<>(offset, json.optString(key));
                     array.put(offset, json.optString(key));
                     ret.put(key, array);
                 }

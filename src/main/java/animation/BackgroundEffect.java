@@ -33,7 +33,7 @@ public class BackgroundEffect implements EffectState {
      * The radius is stored even when the background is not a GradientDrawable and is left
      * unchanged.
      */
-    public void setCornerRadius2(float cornerRadius) {
+    public void setCornerRadius(float cornerRadius) {
         if(view == null) {
             return;
         }
@@ -44,7 +44,7 @@ public class BackgroundEffect implements EffectState {
         }
     }
 
-    public void setColor2(int color) {
+    public void setColor(int color) {
         if(view == null) {
             return;
         }

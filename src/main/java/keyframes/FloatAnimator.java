@@ -51,7 +51,7 @@ public class FloatAnimator extends PropertyAnimator {
 
                     @Override
                     public void set(View view, Float value) {
-                        background.setCornerRadius2(value);
+                        background.setCornerRadius(value);
                     }
                 };
                 break;

@@ -27,7 +27,7 @@ public class IntAnimator extends PropertyAnimator {
     @Override
     public List<PropertyValuesHolder> getPropertyValuesHolders() {
         final BackgroundEffect background = new BackgroundEffect(host.kk());
-        Property<View, Integer> color = new Property<View, Integer>(Integer.class, key) {
+        Property<View, Integer> property = new Property<View, Integer>(Integer.class, key) {
             @Override
             public Integer get(View view) {
                 return Color.TRANSPARENT;
@@ -35,7 +35,7 @@ public class IntAnimator extends PropertyAnimator {
 
             @Override
             public void set(View view, Integer value) {
-                background.setColor2(value);
+                background.setColor(value);
             }
         };
         Keyframe[] frames = new Keyframe[values.size()];
@@ -43,7 +43,7 @@ public class IntAnimator extends PropertyAnimator {
         for (Map.Entry<Float, String> entry : values.entrySet()) {
             frames[i++] = Keyframe.ofInt(entry.getKey(), Color.parseColor(entry.getValue()));
         }
-        PropertyValuesHolder holder = PropertyValuesHolder.ofKeyframe(color, fromCurrent(frames, Keyframe.ofInt(0f)));
+        PropertyValuesHolder holder = PropertyValuesHolder.ofKeyframe(property, fromCurrent(frames, Keyframe.ofInt(0f)));
         holder.setEvaluator(new ArgbEvaluator());
         return Collections.singletonList(holder);
     }
