@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
@@ -13,6 +12,7 @@ import androidx.annotation.VisibleForTesting;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.ExifOrientationStream;
 
@@ -50,12 +50,12 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
   public static MediaStoreThumbFetcher create(Context context, Uri uri, ThumbQuery query) {
     // The pool and the first StreamOpener argument both come from the Glide instance for this
     // context.
-    ArrayPool bitmapPool = Glide.get(context).getArrayPool();
+    ArrayPool arrayPool = Glide.get(context).getArrayPool();
     StreamOpener streamOpener =
             new StreamOpener(
                     Glide.get(context).getRegistry().getImageHeaderParsers(),
                     query,
-                    bitmapPool,
+                    arrayPool,
                     context.getContentResolver());
     return new MediaStoreThumbFetcher(uri, streamOpener);
   }
@@ -114,8 +114,6 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
       // FileNotFoundException is turned into onLoadFailed.
       inputStream = openThumbnailStream();
     } catch (FileNotFoundException e) {
-      if (Log.isLoggable(TAG, Log.DEBUG)) {
-      }
       callback.onLoadFailed(e);
       return;
     }
@@ -127,15 +125,15 @@ public class MediaStoreThumbFetcher implements DataFetcher<InputStream> {
   public final InputStream openThumbnailStream() throws FileNotFoundException {
     // 获取InputStream
     InputStream inputStream = streamOpener.open(uri);
-    // -1 means no known orientation. The orientation is only looked up once a stream exists, so a
-    // null stream is returned unwrapped.
-    int orientation = -1;
+    // The orientation is only looked up once a stream exists, so a null stream is returned
+    // unwrapped.
+    int orientation = ImageHeaderParser.UNKNOWN_ORIENTATION;
     if (inputStream != null) {
       // 获取缩略图的方向
       orientation = streamOpener.getOrientation(uri);
     }
     // 如果有方向，则返回记录了方向的包装流
-    return orientation != -1 ? new ExifOrientationStream(inputStream, orientation) : inputStream;
+    return orientation != ImageHeaderParser.UNKNOWN_ORIENTATION ? new ExifOrientationStream(inputStream, orientation) : inputStream;
   }
 
   // VideoThumbQuery类（实现ThumbQuery）

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.bumptech.glide.request.target.Target;
+
 public final class MediaUris {
 
     // 设置缩略图的最大宽度和高度
@@ -42,8 +44,8 @@ public final class MediaUris {
 
     // 检查缩略图的尺寸是否有效
     public static boolean isThumbnailSizeValid(int width, int height) {
-        // Integer.MIN_VALUE on either side fails. The limits are inclusive, so 512x384 passes and
+        // Target.SIZE_ORIGINAL on either side fails. The limits are inclusive, so 512x384 passes and
         // 513x384 fails.
-        return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= MAX_WIDTH && height <= MAX_HEIGHT;
+        return width != Target.SIZE_ORIGINAL && height != Target.SIZE_ORIGINAL && width <= MAX_WIDTH && height <= MAX_HEIGHT;
     }
 }

@@ -34,12 +34,12 @@ public class StreamOpener {
     return path == null ? null : resolver.openInputStream(Uri.fromFile(new File(path)));
   }
 
-  /** The thumbnail's EXIF orientation, -1 when unknown. */
+  /** The thumbnail's EXIF orientation, ImageHeaderParser.UNKNOWN_ORIENTATION when unknown. */
   public int getOrientation(Uri uri) {
     try (InputStream is = open(uri)) {
       return ImageHeaderParserUtils.getOrientation(parsers, is, arrayPool);
     } catch (IOException e) {
-      return -1;
+      return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
   }
 
