@@ -107,10 +107,10 @@ public interface AlogLogger {
      * 日志
      *
      * @param tag
-     * @param msg
+     * @param throwable
      */
     @ATSMethod(12)
-    void error(String tag, Throwable msg);
+    void error(String tag, Throwable throwable);
 
     /**
      * 日志输出
@@ -136,19 +136,19 @@ public interface AlogLogger {
      *
      * @param tag
      * @param message
-     * @param args
+     * @param throwable
      */
     @ATSMethod(15)
-    void debug(String tag, String message, Throwable args);
+    void debug(String tag, String message, Throwable throwable);
 
     /**
      * 日志输出
      *
      * @param tag
-     * @param message
+     * @param throwable
      */
     @ATSMethod(16)
-    void debug(String tag, Throwable message);
+    void debug(String tag, Throwable throwable);
 
     /**
      * 关闭
