@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.rainy.check.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.databinding.ActCalculatorBindingImpl;
 import com.tordatix.coin.databinding.ActChangeIconBindingImpl;
@@ -89,9 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return id == null ? 0 : id;
     }
 
-    /** BR ids: _all (0) and dialog_sign_vip's vm (1). */
+    /** BR ids: _all and dialog_sign_vip's vm. */
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : localId == 1 ? "vm" : null;
+        return localId == BR._all ? "_all" : localId == BR.vm ? "vm" : null;
     }
 }
