@@ -40,7 +40,7 @@ class CalculatorTest {
         return b.tvResult.text.toString()
     }
 
-    /** Job 1: the examples, each from AC. */
+    /** Each example starts from AC. */
     @Test
     fun arithmetic() {
         val act = open()
@@ -62,7 +62,7 @@ class CalculatorTest {
         assertEquals("0.", act.press("C<."))
     }
 
-    /** Job 2: the saved password opens the vault; the tip shows it coloured until closed. */
+    /** The saved password opens the vault; the tip shows it coloured until closed. */
     @Test
     fun unlockAndTips() {
         PswHelper.setPsw("1234")

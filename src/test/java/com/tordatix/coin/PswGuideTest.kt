@@ -48,7 +48,7 @@ class PswGuideTest {
 
     private fun PswAct.boxes() = edits().joinToString("") { it.text }
 
-    /** Job 3: the same four digits twice save the password and leave. */
+    /** The same four digits twice save the password and leave. */
     @Test
     fun setPassword() {
         val act = openPsw()
@@ -96,7 +96,7 @@ class PswGuideTest {
         return started
     }
 
-    /** Job 4: Splash -> ChangeIconAct -> PswAct -> PrivateHomeAct, then Splash by password. */
+    /** Splash -> ChangeIconAct -> PswAct -> PrivateHomeAct, then Splash by password. */
     @Test
     fun firstRunGuide() {
         assertEquals(ChangeIconAct::class.java.name, splashNext())
